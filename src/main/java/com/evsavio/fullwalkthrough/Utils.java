@@ -20,7 +20,7 @@ public class Utils {
     intent.setAction(Intent.ACTION_SEND);
     intent.putExtra(Intent.EXTRA_TEXT,link);
     intent.setType("text/plain");
-    Intent.createChooser(intent, "Share via");
+    intent = Intent.createChooser(intent, "Share via");
     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
 }
 

@@ -29,7 +29,9 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +58,7 @@ public class AdsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void bannerOfEachNetworkUsesTheSettingsUnit() throws Exception {
         MainActivity main = Launch.main(Launch.ADMOB);
         AdView admob = adIn(main, R.id.banner_ad);
@@ -68,9 +71,11 @@ public class AdsTest {
         MaxAdView max = adIn(main, R.id.banner_ad);
         assertEquals("max-banner-unit", max.getAdUnitId());
         assertEquals(MaxAdFormat.BANNER, max.getAdFormat());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, max.getLayoutParams().width);
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void mrecOfEachNetworkUsesTheSettingsUnit() throws Exception {
         GuideActivity guide = openGuide(Launch.main(Launch.ADMOB));
         AdView admob = adIn(guide, R.id.med_rect_ad);
@@ -83,6 +88,8 @@ public class AdsTest {
         MaxAdView max = adIn(settings, R.id.med_rect_ad);
         assertEquals("max-mrec-unit", max.getAdUnitId());
         assertEquals(MaxAdFormat.MREC, max.getAdFormat());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, max.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, max.getLayoutParams().height);
     }
 
     @Test
@@ -98,6 +105,20 @@ public class AdsTest {
             assertEquals(shows[opening - 1], ShadowDialog.getShownDialogs().size() > dialogs);
         }
         assertTrue(Launch.logged("AdmobInterstitialAd", "The ad was shown."));
+    }
+
+    @Test
+    public void admobInterstitialOpeningsDuringALoadOnlyCount() throws Exception {
+        MainActivity main = Launch.main(Launch.ADMOB);
+        ViewGroup list = main.findViewById(R.id.rv_guide_buttons);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        // A quick double tap: both guides are created before the first load reports back.
+        for (int tap = 0; tap < 2; tap++) {
+            list.getChildAt(0).findViewById(R.id.guide_button).performClick();
+            Robolectric.buildActivity(GuideActivity.class, shadowOf(main).getNextStartedActivity()).create();
+        }
+        Launch.waitFor(() -> interstitialCounter(main) == 2);
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

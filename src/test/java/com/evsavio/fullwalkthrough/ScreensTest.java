@@ -123,7 +123,9 @@ public class ScreensTest {
     @Test
     public void shareButtonsShareTheStoreLink() {
         for (Activity screen : new Activity[] {main, openGuide(0), openSettings()}) {
-            Intent intent = tap(screen, R.id.btn_share);
+            Intent chooser = tap(screen, R.id.btn_share);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, intent.getAction());
             assertEquals("text/plain", intent.getType());
             assertEquals(main.getString(R.string.share_text) + MARKET_LINK, intent.getStringExtra(Intent.EXTRA_TEXT));

@@ -16,6 +16,8 @@ import com.safedk.android.internal.special.SpecialsBridge;
 public class AdmobInterstitialAd {
     String TAG = "AdmobInterstitialAd";
     private InterstitialAd mInterstitialAd;
+    // Shared by the new instance that each call makes; set while a load is pending.
+    private static boolean loading;
 
     public void createInterstitialAd(Activity activity) {
         // This is a persistent call counter. It reads 0 when never saved, so the very first call
@@ -23,20 +25,22 @@ public class AdmobInterstitialAd {
         int counter = PrefsConfig.getIntFromPrefs(activity, "Interstitial_Interval");
 
         // With an interval of 3, counters 0, 3 and 6 load an ad, and the calls in between only
-        // increment. That gives one ad per three calls.
-        if (counter % Settings.getInterstitialAdInterval() == 0) {
+        // increment, as do calls made while a load is pending. That gives one ad per three calls.
+        if (!loading && counter % Settings.getInterstitialAdInterval() == 0) {
 
+            loading = true;
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(activity, Settings.getAdmobInterstitialId(), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(InterstitialAd interstitialAd) {
+                            loading = false;
                             mInterstitialAd = interstitialAd;
                             SpecialsBridge.interstitialAdShow(mInterstitialAd, activity);
                             // The counter is read again here instead of using counter, so
                             // increments from calls made while the load was pending are kept. It
-                            // advances only after a successful load. A failed load leaves it on
-                            // the multiple, so the next call tries again.
+                            // advances only after a successful load. A failed load does not
+                            // advance it, so the next call on a multiple tries again.
                             PrefsConfig.saveIntInPrefs(activity, "Interstitial_Interval",
                                     PrefsConfig.getIntFromPrefs(activity, "Interstitial_Interval") + 1);
                             Log.i(TAG, "onAdLoaded");
@@ -64,6 +68,7 @@ public class AdmobInterstitialAd {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             Log.i(TAG, loadAdError.getMessage());
+                            loading = false;
                             mInterstitialAd = null;
                         }
                     });

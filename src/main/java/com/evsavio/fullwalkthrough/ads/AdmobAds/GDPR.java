@@ -1,6 +1,8 @@
 package com.evsavio.fullwalkthrough.ads.AdmobAds;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.ump.ConsentDebugSettings;
@@ -61,7 +63,7 @@ public class GDPR {
     }
 
     /**
-     * This is entered again after every dismissal and after every load failure.
+     * This is entered again after every dismissal, and ten seconds after every load failure.
      */
     public void loadForm(Activity activity) {
         UserMessagingPlatform.loadConsentForm(
@@ -111,7 +113,12 @@ public class GDPR {
                             FormError formError) {
                         Log.d("1 GDPR_FORM_ERROR", formError.getMessage());
 
-                        loadForm(activity);
+                        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadForm(activity);
+                            }
+                        }, 10000);
                     }
                 }
         );

@@ -21,7 +21,7 @@ public class MaxBannerAd implements MaxAdViewAdListener {
     public void createBannerAd(Activity activity) {
         adView = new MaxAdView(Settings.getApplovinBannerId(), activity);
         adView.setListener(this);
-        int width = AppLovinSdkUtils.dpToPx(activity, ViewGroup.LayoutParams.MATCH_PARENT);
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Fixed 50 dp height converted to pixels, e.g. 150 px at density 3.0.
         int heightPx = AppLovinSdkUtils.dpToPx(activity, 50);
         adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));

@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.applovin.sdk.AppLovinSdkUtils;
 import com.evsavio.fullwalkthrough.ads.Settings;
 
 /**
@@ -28,8 +27,8 @@ public class MaxMRECAd implements MaxAdViewAdListener {
         MaxAdView maxAdView = new MaxAdView(Settings.getApplovinMRECId(), MaxAdFormat.MREC, activity);
         maxAdView.setListener(this);
 
-        int widthPixels = AppLovinSdkUtils.dpToPx(activity, ViewGroup.LayoutParams.MATCH_PARENT);
-        int heightPixels = AppLovinSdkUtils.dpToPx(activity, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int widthPixels = ViewGroup.LayoutParams.MATCH_PARENT;
+        int heightPixels = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(widthPixels, heightPixels);
         maxAdView.setLayoutParams(layoutParams);
