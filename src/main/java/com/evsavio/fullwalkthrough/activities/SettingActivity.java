@@ -3,7 +3,6 @@ package com.evsavio.fullwalkthrough.activities;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageButton;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -65,7 +64,7 @@ public class SettingActivity extends AppCompatActivity {
         });
 
 //        MREC Ads
-        Ads.showMRECAd(SettingActivity.this, (RelativeLayout) findViewById(R.id.med_rect_ad));
+        Ads.showMRECAd(SettingActivity.this, findViewById(R.id.med_rect_ad));
 
     }
 

@@ -21,13 +21,12 @@ public class MaxBannerAd implements MaxAdViewAdListener {
     public void createBannerAd(Activity activity) {
         adView = new MaxAdView(Settings.getApplovinBannerId(), activity);
         adView.setListener(this);
-        int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Fixed 50 dp height converted to pixels, e.g. 150 px at density 3.0.
         int heightPx = AppLovinSdkUtils.dpToPx(activity, 50);
-        adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+        adView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
         // The activity's current layout must contain R.id.banner_ad as a ViewGroup; otherwise this
-        // cast or addView throws.
-        ViewGroup rootView = (ViewGroup) activity.findViewById(R.id.banner_ad);
+        // lookup or addView throws.
+        ViewGroup rootView = activity.findViewById(R.id.banner_ad);
         rootView.addView(adView);
         adView.loadAd();
     }

@@ -27,10 +27,7 @@ public class MaxMRECAd implements MaxAdViewAdListener {
         MaxAdView maxAdView = new MaxAdView(Settings.getApplovinMRECId(), MaxAdFormat.MREC, activity);
         maxAdView.setListener(this);
 
-        int widthPixels = ViewGroup.LayoutParams.MATCH_PARENT;
-        int heightPixels = ViewGroup.LayoutParams.WRAP_CONTENT;
-
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(widthPixels, heightPixels);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         maxAdView.setLayoutParams(layoutParams);
 
 
