@@ -14,9 +14,9 @@ public class App extends Application {
      * Body of onCreate, run after DexBridge.appClassOnCreateBefore; super.onCreate must run before
      * OneSignal is initialised.
      */
-    public static void safedk_App_onCreate_84af2dd36cfb9d4e3b6f36402ebca999(App app) {
-        // Static code cannot call super directly, so super$onCreate exposes it.
-        app.super$onCreate();
+    public static void safedk_App_onCreate(App app) {
+        // Static code cannot call super directly, so superOnCreate exposes it.
+        app.superOnCreate();
 
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
         OneSignal.initWithContext(app);
@@ -27,7 +27,7 @@ public class App extends Application {
     public void onCreate() {
         Logger.d("SafeDK|SafeDK: App> Lcom/evsavio/fullwalkthrough/App;->onCreate()V");
         DexBridge.appClassOnCreateBefore(this);
-        safedk_App_onCreate_84af2dd36cfb9d4e3b6f36402ebca999(this);
+        safedk_App_onCreate(this);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class App extends Application {
         MultiDex.install(this);
     }
 
-    private void super$onCreate() {
+    private void superOnCreate() {
         super.onCreate();
     }
 }

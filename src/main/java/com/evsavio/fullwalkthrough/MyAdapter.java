@@ -77,7 +77,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>  {
                 Intent intent = new Intent(context, GuideActivity.class);
                 intent.putExtra("guide_title", guideData[position].guideTitle);
                 intent.putExtra("guide_text", guideData[position].guideText);
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(context, intent);
+                safedk_Activity_startActivity(context, intent);
             });
         }
 
@@ -96,7 +96,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder>  {
     /**
      * A null intent returns without starting anything.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void safedk_Activity_startActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -21,7 +21,7 @@ public class Utils {
     intent.putExtra(Intent.EXTRA_TEXT,link);
     intent.setType("text/plain");
     intent = Intent.createChooser(intent, "Share via");
-    safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+    safedk_Context_startActivity(context, intent);
 }
 
     /**
@@ -45,14 +45,14 @@ public class Utils {
         else{
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
         }
-        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+        safedk_Context_startActivity(context, intent);
     }
 
     /**
      * Logs the call, then starts the intent from the context; a null intent returns without
      * starting anything.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safedk_Context_startActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity{
         settingsButton.setImageResource(R.drawable.menu_icon);
         settingsButton.setOnClickListener(v -> {
             Intent intent = new Intent(MainActivity.this, SettingActivity.class);
-            safedk_MainActivity_startActivity_ad774a726e1b8da82a7d649149bf5cc5(MainActivity.this, intent);
+            safedk_MainActivity_startActivity(MainActivity.this, intent);
         });
 
 //        Guide Buttons Creating
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity{
     /**
      * Logs the call, then starts the intent from the activity; a null intent is ignored.
      */
-    public static void safedk_MainActivity_startActivity_ad774a726e1b8da82a7d649149bf5cc5(MainActivity activity, Intent intent) {
+    public static void safedk_MainActivity_startActivity(MainActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/evsavio/fullwalkthrough/activities/MainActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

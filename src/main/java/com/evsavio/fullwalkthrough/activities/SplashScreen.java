@@ -98,14 +98,14 @@ public class SplashScreen extends AppCompatActivity {
      */
     private void StartMainActivity() {
         Intent i = new Intent(SplashScreen.this, MainActivity.class);
-        safedk_SplashScreen_startActivity_f8d4e9f9e480906cdc776a0d735d10f4(this, i);
+        safedk_SplashScreen_startActivity(this, i);
         finish();
     }
 
     /**
      * Logs the call, then starts the intent from the activity; a null intent is ignored.
      */
-    public static void safedk_SplashScreen_startActivity_f8d4e9f9e480906cdc776a0d735d10f4(SplashScreen activity, Intent intent) {
+    public static void safedk_SplashScreen_startActivity(SplashScreen activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/evsavio/fullwalkthrough/activities/SplashScreen;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
